@@ -1,0 +1,41 @@
+package com.telraren.eitvcloudapi.model.downloads;
+
+import com.telraren.eitvcloudapi.model.GeneralMediaInfo;
+import com.google.gson.u.c_2;
+
+import java.io.Serializable;
+import java.util.LinkedList;
+
+/**
+ * Download state for one media item; key, chunks and playlist come from JSON, the rest is tracked
+ * locally.
+ */
+public class DownloadInfo implements Serializable {
+
+    @c_2("key")
+    public String key;
+
+    @c_2("chunks")
+    public LinkedList<String> chunks;
+
+    @c_2("playlist")
+    public String playlist;
+
+    public GeneralMediaInfo mediaInfo;
+    public String path;
+    public long downloadTime;
+    public long expirationDate;
+    /**
+     * Holds one of the constants below, starting at NONE.
+     */
+    public int status = NONE;
+    public String currentError;
+    public int downloadedPercentage;
+
+    public static final int NONE = 0;
+    public static final int RUNNING = 1;
+    public static final int PAUSED = 2;
+    public static final int FINISHED = 3;
+    public static final int ERROR = 4;
+    public static final int EXPIRED = 5;
+}
