@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.telraren.eitvcloudapi.model.MultiLanguageText;
 import com.telraren.eitvcloudapi.model.Property;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.StringTokenizer;
 
 /**
- * A custom field definition deserialized by the c_2 name mapping; userInputValue, property_id,
+ * A custom field definition deserialized by its SerializedName mappings; userInputValue, property_id,
  * multi_values_list and simple_value have no mapping and are filled elsewhere.
  */
 public class CustomField implements Serializable {
@@ -29,16 +29,16 @@ public class CustomField implements Serializable {
     public static final String RADIO_BUTTON = "radio_button";
     public static final String CHECK_BOX = "check_box";
 
-    @c_2("id")
+    @SerializedName("id")
     public String id;
 
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 
-    @c_2("field_name")
+    @SerializedName("field_name")
     public MultiLanguageText field_name;
 
-    @c_2("field_type")
+    @SerializedName("field_type")
     public String field_type;
 
     public String userInputValue;
@@ -47,16 +47,16 @@ public class CustomField implements Serializable {
     public List<MultiValueCustomField> multi_values_list;
     public SimpleValueCustomField simple_value;
 
-    @c_2("required")
+    @SerializedName("required")
     public boolean required;
 
-    @c_2("model_name")
+    @SerializedName("model_name")
     public String model_name;
 
-    @c_2("parent_id")
+    @SerializedName("parent_id")
     public String parent_id;
 
-    @c_2("display")
+    @SerializedName("display")
     public boolean display;
 
 

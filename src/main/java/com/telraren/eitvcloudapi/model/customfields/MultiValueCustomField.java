@@ -1,24 +1,24 @@
 package com.telraren.eitvcloudapi.model.customfields;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable option, with labels in three languages.
  */
 public class MultiValueCustomField {
 
-    @c_2("pt")
+    @SerializedName("pt")
     public String pt;
 
-    @c_2("en")
+    @SerializedName("en")
     public String en;
 
-    @c_2("es")
+    @SerializedName("es")
     public String es;
 
     /**
      * Value of the parent field this option belongs to.
      */
-    @c_2("parent_value")
+    @SerializedName("parent_value")
     public String parent_value;
 }

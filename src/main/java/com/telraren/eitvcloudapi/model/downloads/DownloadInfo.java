@@ -1,7 +1,7 @@
 package com.telraren.eitvcloudapi.model.downloads;
 
 import com.telraren.eitvcloudapi.model.GeneralMediaInfo;
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.LinkedList;
@@ -12,13 +12,13 @@ import java.util.LinkedList;
  */
 public class DownloadInfo implements Serializable {
 
-    @c_2("key")
+    @SerializedName("key")
     public String key;
 
-    @c_2("chunks")
+    @SerializedName("chunks")
     public LinkedList<String> chunks;
 
-    @c_2("playlist")
+    @SerializedName("playlist")
     public String playlist;
 
     public GeneralMediaInfo mediaInfo;

@@ -68,9 +68,12 @@ public class  IuguTokenResponse implements Serializable {
         @Override
         public IuguTokenResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
              // Uses a fresh Gson instead of context, because context would call back into this
-             // deserializer when it is registered for this type.
-             IuguTokenResponse iuguTokenResponse = new Gson().fromJson(json,IuguTokenResponse.class);
+             // deserializer when it is registered for this type. errors is left out of that pass,
+             // since its object form does not fit the String field; it is read below.
             JsonObject object = json.getAsJsonObject();
+            JsonObject withoutErrors = object.deepCopy();
+            withoutErrors.remove("errors");
+             IuguTokenResponse iuguTokenResponse = new Gson().fromJson(withoutErrors,IuguTokenResponse.class);
 
             ArrayList<String> method = new ArrayList<>();
             ArrayList<String> number = new ArrayList<>();

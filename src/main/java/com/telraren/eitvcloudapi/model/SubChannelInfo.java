@@ -1,0 +1,8 @@
+package com.telraren.eitvcloudapi.model;
+
+/**
+ * A subchannel is a channel; adds no fields.
+ */
+public class SubChannelInfo extends ChannelInfo {
+
+}

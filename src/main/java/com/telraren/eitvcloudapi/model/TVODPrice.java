@@ -1,0 +1,10 @@
+package com.telraren.eitvcloudapi.model;
+
+import java.io.Serializable;
+
+/**
+ * No member is read yet.
+ */
+public class TVODPrice implements Serializable {
+
+}

@@ -1,0 +1,8 @@
+package com.telraren.eitvcloudapi.network.responses;
+
+/**
+ * Adds nothing to the default status.
+ */
+public class RatingContentResponse extends DefaultStatusResponse {
+
+}
