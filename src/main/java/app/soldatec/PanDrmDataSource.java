@@ -48,7 +48,7 @@ public class PanDrmDataSource implements l {
         if (!drm.isInitialized())
         {
             u.c("PanDrmCipher", "SoldatecDRM not initialized");
-            return -1L;
+            throw new IOException("SoldatecDRM not initialized");
         }
 
         // A negative session id means the DRM could not start decrypting this chunk.
@@ -56,7 +56,7 @@ public class PanDrmDataSource implements l {
         if (sessionId < 0)
         {
             u.c("PanDrmCipher", "Error open decrypt chunk for " + chunkSequence);
-            return -1L;
+            throw new IOException("Error open decrypt chunk for " + chunkSequence);
         }
         m underlying = new m(upstream, dataSpec);
         // Buffer of four TS packets (752 bytes), a multiple of 16 so aligned blocks fill it

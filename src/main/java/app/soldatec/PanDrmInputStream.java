@@ -99,8 +99,12 @@ public class PanDrmInputStream extends FilterInputStream {
     public synchronized int read() throws IOException {
         u.f("PanDrmInputStream", "readone");
         int result = -1;
-        // Byte is masked to 0..255 so a decrypted 0xFF is not confused with the -1 end marker.
-        if (readPosition < decryptedCount || fillDecryptedBuffer()) {
+        // A fill of fewer than 16 new bytes decrypts nothing, so filling goes on until a byte is
+        // there. Byte is masked to 0..255 so a decrypted 0xFF is not confused with the -1 end marker.
+        while (readPosition >= decryptedCount && fillDecryptedBuffer()) {
+            // nothing decrypted yet
+        }
+        if (readPosition < decryptedCount) {
             result = decryptedBuffer[readPosition++] & 0xFF;
         }
         return result;
@@ -235,12 +239,14 @@ public class PanDrmInputStream extends FilterInputStream {
         }
 
         // Decrypts the whole of decryptedCount in place; success requires the library to report
-        // exactly that many bytes.
+        // exactly that many bytes. On failure the bytes are dropped, so no cipher bytes are read out.
         int dbytes = SoldatecDrm.getInst().decryptChunkStream(streamId, sequenceNumber, decryptedBuffer, decryptedCount, key, false);
         if (dbytes < 0) {
+            decryptedCount = 0;
             return false;
         } else if (dbytes != decryptedCount) {
             u.c("PanDrmInputStream", "unexpected");
+            decryptedCount = 0;
             return false;
         }
 

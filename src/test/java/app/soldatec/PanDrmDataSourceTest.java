@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -135,8 +136,19 @@ public class PanDrmDataSourceTest {
         ChunkSource upstream = new ChunkSource(encrypt(packets()));
         l source = new PanDrmDataSourceFactory().a(upstream, SEQUENCE, KEY, null);
 
-        assertEquals(-1L, source.h(new n(URI)));
+        assertThrows(IOException.class, () -> source.h(new n(URI)));
         assertEquals(0, upstream.opens);
+    }
+
+    @Test
+    public void failedDecryptHandsOutNoCipherBytes() throws Exception {
+        l source = new PanDrmDataSourceFactory().a(new ChunkSource(encrypt(packets())), SEQUENCE, new byte[8], null);
+        source.h(new n(URI));
+
+        byte[] buffer = new byte[100];
+        for (int reads = 0; reads < 100; reads++) {
+            assertEquals(-1, source.read(buffer, 0, buffer.length));
+        }
     }
 
     @Test

@@ -3,9 +3,10 @@ package com.telraren.eitvcloudapi.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * One page of communities; the communities key maps to a single object here.
+ * One page of communities.
  */
 public class Community implements Serializable {
 
@@ -13,5 +14,5 @@ public class Community implements Serializable {
     public Pagination pagination;
 
     @SerializedName("communities")
-    public CommunityInfo communityInfo;
+    public List<CommunityInfo> communityInfo;
 }

@@ -80,6 +80,11 @@ public class ModelsTest {
         assertEquals(2, download.chunks.size());
         assertEquals("p.m3u8", download.playlist);
         assertEquals(DownloadInfo.NONE, download.status);
+
+        Community communities = gson.fromJson(json("{'pagination':{'current':1},"
+                + "'communities':[{'id':'c1'},{'id':'c2'}]}"), Community.class);
+        assertEquals(2, communities.communityInfo.size());
+        assertEquals("c2", communities.communityInfo.get(1).id);
     }
 
     @Test

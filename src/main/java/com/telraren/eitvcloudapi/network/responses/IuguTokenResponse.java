@@ -91,13 +91,11 @@ public class  IuguTokenResponse implements Serializable {
                         if(errors.isJsonPrimitive()) {
                             iuguTokenResponse.errors = errors.getAsString();
                         } else {
-                            // org.json getJSONArray throws if a key is missing. In that case the
-                            // catch is taken, and none of the three lists is assigned, so they all
-                            // stay null.
+                            // A missing key gives a null array, and its list stays empty.
                             JSONObject jsonObject = new JSONObject(errors.toString());
-                            JSONArray jsonArrayMethod = jsonObject.getJSONArray("method");
-                            JSONArray jsonArrayNumber = jsonObject.getJSONArray("number");
-                            JSONArray jsonArrayYear = jsonObject.getJSONArray("year");
+                            JSONArray jsonArrayMethod = jsonObject.optJSONArray("method");
+                            JSONArray jsonArrayNumber = jsonObject.optJSONArray("number");
+                            JSONArray jsonArrayYear = jsonObject.optJSONArray("year");
 
                             if (jsonArrayMethod != null) {
                                 for (int i = 0; i < jsonArrayMethod.length(); i++) method.add(jsonArrayMethod.getString(i));
@@ -110,8 +108,8 @@ public class  IuguTokenResponse implements Serializable {
                             }
 
 
-                            // The lists are assigned only after all three keys were read. They can
-                            // be empty, but they are never partly filled.
+                            // The lists are assigned only after all three keys were read; a list
+                            // is empty when its key is missing.
                             iuguTokenResponse.methodList = method;
                             iuguTokenResponse.numberList = number;
                             iuguTokenResponse.yearList = year;
