@@ -31,7 +31,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** J1 and J2: an HLS chunk decrypted through the DRM, and the TS extractor gated on it. */
+/** An HLS chunk decrypted through the DRM, and the TS extractor gated on it. */
 public class PanDrmDataSourceTest {
 
     static final byte[] KEY = "0123456789abcdef".getBytes();

@@ -22,7 +22,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
 
-/** J3: live TS over UDP, descrambled through the DRM. */
+/** Live TS over UDP, descrambled through the DRM. */
 public class PanUdpDataSourceTest {
 
     static final int PID = 0x101;

@@ -16,7 +16,7 @@ import com.telraren.eitvcloudapi.network.responses.QuizResponse;
 
 import org.junit.Test;
 
-/** J5 to J8: responses read by Gson into the models. */
+/** Responses read by Gson into the models. */
 public class ModelsTest {
 
     final Gson gson = new Gson();

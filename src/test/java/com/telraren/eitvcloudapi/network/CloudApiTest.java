@@ -47,7 +47,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** J11 to J14: the API calls through Retrofit, against the cloud API stand-in. */
+/** The API calls through Retrofit, against the cloud API stand-in. */
 public class CloudApiTest {
 
     static CloudApiServer server;

@@ -17,7 +17,7 @@ import com.telraren.eitvcloudapi.network.responses.SubscribeUserGroupResponse;
 
 import org.junit.Test;
 
-/** J15: the status rules of the responses. */
+/** The status rules of the responses. */
 public class StatusResponsesTest {
 
     final Gson gson = new Gson();

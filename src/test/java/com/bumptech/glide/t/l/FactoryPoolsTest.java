@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J4: Glide's object pools. */
+/** Glide's object pools. */
 @RunWith(RobolectricTestRunner.class)
 public class FactoryPoolsTest {
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** J10: the custom field registry. */
+/** The custom field registry. */
 public class CustomFieldManagerTest {
 
     @Test

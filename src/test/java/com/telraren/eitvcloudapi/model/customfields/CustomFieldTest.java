@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J9: custom field values shown as views. */
+/** Custom field values shown as views. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomFieldTest {
 
