@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Achievement record; the blocked flag has no serialized name and is matched by field name.
  */
-public class Achievement extends Object implements Serializable {
+public class Achievement implements Serializable {
 
     @SerializedName("id")
     public String id;
