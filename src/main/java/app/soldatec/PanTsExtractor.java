@@ -36,14 +36,14 @@ public final class PanTsExtractor implements j {
   public PanTsExtractor(
           int mode,
           int flags,
-          int tiBytes
+          int timestampSearchBytes
           ) {
     // Timestamp adjuster starts at offset 0.
     this(
             mode,
             new k0(0L),
             new l(flags),
-            tiBytes);
+            timestampSearchBytes);
   }
 
   public PanTsExtractor(
